@@ -21,7 +21,7 @@ public class StackedIdeaShapeTest {
 		new ConvertToStackedIdeaAction("Buy milk and eggs for the weekend", "a", 10, 10).run(graph);
 		graph.drawGraph(new mxGraphics2DCanvas(image.createGraphics()));
 		assertEquals(NOTE, rgb(185, 15));
-		assertEquals(NOTE, rgb(15, 140));
+		assertEquals(NOTE, rgb(20, 100));
 		assertEquals(NOTE, rgb(205, 165));
 		assertEquals(0, rgb(215, 100));
 		assertTrue(marks(70, 81) > 0);
