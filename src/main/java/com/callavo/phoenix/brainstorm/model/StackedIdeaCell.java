@@ -1,7 +1,7 @@
 package com.callavo.phoenix.brainstorm.model;
 
-import com.mxgraph.mindmap.model.mmICell;
 import com.mxgraph.model.mxGeometry;
+import com.mxgraph.model.mxICell;
 
 public class StackedIdeaCell extends IdeaCell {
 
@@ -16,13 +16,13 @@ public class StackedIdeaCell extends IdeaCell {
 	 * @param child
 	 *            the child to insert.
 	 */
-	public void group(mmICell child){
+	public void group(mxICell child){
 		insert(child);
 		child.setVisible(false);
 		child.setGeometry(getGeometry());
 	}
 	
-	public void ungroup(mmICell child) {
+	public void ungroup(mxICell child) {
 		remove(child);
 	}
 }

@@ -1,7 +1,7 @@
 package com.callavo.phoenix.brainstorm.graph.actions;
 
-import com.mxgraph.mindmap.model.mmICell;
 import com.mxgraph.model.mxGeometry;
+import com.mxgraph.model.mxICell;
 import com.mxgraph.util.mxConstants;
 import com.mxgraph.util.mxUtils;
 import com.mxgraph.view.mxGraph;
@@ -10,14 +10,14 @@ import com.callavo.phoenix.brainstorm.graph.BrainstormGraph;
 import com.callavo.phoenix.brainstorm.model.IdeaCell;
 
 /**
- * Implementation variant of this {@link BrainstormAction} to convert a {@link mmICell} to a {@link StackedIdeaShape} brainstorm
+ * Implementation variant of this {@link BrainstormAction} to convert a {@link mxICell} to a {@link StackedIdeaShape} brainstorm
  * cell.
  */
 public class ConvertToStackedIdeaAction extends AbstractBrainstormAction {
 
 	private final transient double originX;
 	private final transient double originY;
-	private final transient mmICell cell;
+	private final transient mxICell cell;
 	private transient Object parent;
 	
 	/**
@@ -26,7 +26,7 @@ public class ConvertToStackedIdeaAction extends AbstractBrainstormAction {
 	 *
 	 * @param cell the cell
 	 */
-	public ConvertToStackedIdeaAction(mmICell cell) {
+	public ConvertToStackedIdeaAction(mxICell cell) {
 		this.cell = cell;
 		mxGeometry geometry = this.cell.getGeometry();
 		if(geometry != null) {
@@ -46,7 +46,7 @@ public class ConvertToStackedIdeaAction extends AbstractBrainstormAction {
 	 * @param x the x
 	 * @param y the y
 	 */
-	public ConvertToStackedIdeaAction(mmICell cell, double x, double y) {
+	public ConvertToStackedIdeaAction(mxICell cell, double x, double y) {
 		this.cell = cell;
 		originX = x;
 		originY = y;
