@@ -33,10 +33,10 @@ public class StackedIdeaShape extends AbstractIdeaShape {
 		int px = (int)state.getX();
 		int py = (int)state.getY();
 		g2.drawImage(image, px + 20, py , null);
-		Graphics2D imageGraphics = (Graphics2D) g2.create();
-		imageGraphics.rotate(.15,(px + state.getWidth()/2),(py + 15 + state.getHeight()/2));
-		imageGraphics.drawImage(image, px , py+15 , null);
-		imageGraphics.dispose();
+		Graphics2D tiltedGraphics = (Graphics2D) g2.create();
+		tiltedGraphics.rotate(.15,(px + state.getWidth()/2),(py + 15 + state.getHeight()/2));
+		tiltedGraphics.drawImage(image, px , py+15 , null);
+		tiltedGraphics.dispose();
 		int pxAdjust = 40;
 		int pyAdjust = 40;
 		g2.drawImage(image, px + pxAdjust, py + pyAdjust , null);
